@@ -130,6 +130,7 @@ public class TigerToolBarUI extends BasicToolBarUI
     @Override
     public void componentRemoved(ContainerEvent e)
     {
+        componentAdded(e);
     }
 
 }
