@@ -57,8 +57,9 @@ public class SearchComboBoxUI extends BasicComboBoxUI {
      */
     @Override
     public void paint(Graphics g, JComponent c) {
-        // Recomputed on every paint so focus in the editor also shows the focus ring.
-        hasFocus = (comboBox.hasFocus() || editor.hasFocus());
+        // Recomputed on every paint so focus in the editor also shows the focus ring. A non-editable
+        // combo box has no editor.
+        hasFocus = (comboBox.hasFocus() || (editor != null && editor.hasFocus()));
         
         Graphics2D g2d = (Graphics2D)g;
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, 

@@ -103,8 +103,8 @@ public class TigerListCellRenderer implements ListCellRenderer {
      * @return Text for provided object
      */
     public String getText(Object object) {
-        // The value must not be null, since toString is called on it.
-        return object.toString();
+        // A null value, such as a combo box with no selection, shows as an empty cell.
+        return object == null ? "" : object.toString();
     }
     
 }

@@ -58,6 +58,13 @@ public class TigerToolBarUI extends BasicToolBarUI
     }
 
     @Override
+    protected void uninstallListeners()
+    {
+        super.uninstallListeners();
+        toolBar.removeContainerListener(this);
+    }
+
+    @Override
     public void componentAdded(ContainerEvent e)
     {
         // Each add rescans all children, because a new button also changes its neighbours' shapes.

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -53,5 +55,17 @@ public class SearchComboBoxUITest {
         // BasicComboBoxUI's preferred size is its minimum size.
         Dimension basic = ui.getMinimumSize(comboBox);
         assertEquals(new Dimension(basic.width + 10, basic.height + 10), comboBox.getPreferredSize());
+    }
+
+    @Test
+    public void nonEditableComboBoxPaintsWithoutAnEditor() {
+        JComboBox<String> plain = new JComboBox<>(new String[] {"apple"});
+        plain.setUI(new SearchComboBoxUI());
+        plain.setSize(200, 30);
+        BufferedImage image = new BufferedImage(200, 30, BufferedImage.TYPE_INT_ARGB);
+        Graphics g = image.createGraphics();
+        plain.paint(g);
+        g.dispose();
+        assertEquals(0xFFFFFFFF, image.getRGB(100, 15));
     }
 }
