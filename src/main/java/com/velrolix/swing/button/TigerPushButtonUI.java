@@ -93,7 +93,7 @@ public class TigerPushButtonUI extends BasicButtonUI {
         boolean isPressed = buttonModel.isArmed() && buttonModel.isPressed();
         
         paintButtonBody(g2d, button, x, y, w, h, arc, isPressed);
-        paintButtomBorder(g2d, button, x, y, w, h, arc);
+        paintButtonBorder(g2d, button, x, y, w, h, arc);
     }
     
     private void paintButtonBody(Graphics2D g, AbstractButton button, int x, int y, int w, int h, double arc, boolean isPressed) {
@@ -154,7 +154,7 @@ public class TigerPushButtonUI extends BasicButtonUI {
         g.setClip(oldClip);
     }
     
-    private void paintButtomBorder(Graphics2D g, AbstractButton button, 
+    private void paintButtonBorder(Graphics2D g, AbstractButton button, 
             int x, int y, int w, int h, double arc) {
         Shape buttonShape = new RoundRectangle2D.Double(x, y, w, h, arc, arc);
         
