@@ -63,7 +63,7 @@ public class TigerPushButtonUI extends BasicButtonUI {
         // Only TigerPushButton is accepted; any other component gets a RuntimeException.
         if(c instanceof TigerPushButton) {
             return new TigerPushButtonUI();
-        } {
+        } else {
             // not an instance of tiger push button
             throw new RuntimeException("TigerPushButtonUI can only be used with an instance of TigerPushButton.");
         }
