@@ -39,13 +39,11 @@ public class TigerToolBarUI extends BasicToolBarUI
     }
 
     // Button shapes: 0 = left, 1 = center, 2 = right, 3 = alone
+    // These UI instances are static, so one instance serves every button of that shape in every
+    // toolbar.
     private static final TigerToolBarButtonUI leftButtonUI = new TigerToolBarButtonUI(0);
     private static final TigerToolBarButtonUI centerButtonUI = new TigerToolBarButtonUI(1);
     private static final TigerToolBarButtonUI rightButtonUI = new TigerToolBarButtonUI(2);
-    /**
-     * These UI instances are static, so one instance serves every button of that shape in every
-     * toolbar.
-     */
     private static final TigerToolBarButtonUI aloneButtonUI = new TigerToolBarButtonUI(3);
     private static final TigerToolBarSeparatorUI separatorUI = new TigerToolBarSeparatorUI();
 
